@@ -1,0 +1,5 @@
+package org.bukkit.command;
+
+/** Stand-in for Bukkit's CommandSender: whoever runs a command. */
+public interface CommandSender {
+}
