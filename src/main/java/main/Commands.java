@@ -11,6 +11,9 @@ import ru.tehkode.permissions.bukkit.PermissionsEx;
 public class Commands implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			return false;
+		}
 		Player p = (Player) sender;
 		
 		if(label.equalsIgnoreCase("cchelp")) {

@@ -48,6 +48,7 @@ public class ClearChatTest {
 	@Test
 	public void clearAll() throws Exception {
 		check("Alice /cc\nBob /cc\n", "§f ", 200, "Carol: §f ", 0, "cleared by §aAlice", 3, "Bob: " + ClearChat.perm, 1);
+		assertEquals(false, new Commands().onCommand(new org.bukkit.command.CommandSender() {}, null, "cc", new String[0]));
 	}
 
 	@Test
